@@ -38,7 +38,7 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
         setContentView(R.layout.activity_splash);
         displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        iv_logo = (ImageView) findViewById(android.support.v7.appcompat.R.anim.abc_slide_in_bottom);
+        iv_logo = (ImageView) findViewById(R.id.iv_logo);
         // Fades from 0.1 to 1.0 alpha over 2000 ms. The same animation object is reused for every
         // logo.
         animation = new AlphaAnimation((float) 0.1, (float) 1.0);
@@ -51,7 +51,7 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
             doneSplash();
             return;
         }
-        rl_splash = (RelativeLayout) findViewById(android.support.v7.appcompat.R.anim.abc_shrink_fade_out_from_bottom);
+        rl_splash = (RelativeLayout) findViewById(R.id.rl_splash);
         doSplash();
     }
 

@@ -1,0 +1,6 @@
+package com.welvilio.hpgp.sdkagent;
+
+public interface ISdkAgentImplFactory {
+
+	ISdkAgent getDefaultAgent();
+}
