@@ -71,6 +71,7 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
                 SplashLogo logo = logos.get(logopos);
                 InputStream is = getAssets().open(logo.getFileName());
                 Bitmap image = BitmapFactory.decodeStream(is);
+                is.close();
                 Drawable draw = new BitmapDrawable(image);
                 iv_logo.setImageDrawable(draw);
                 // Sets a minimum of half the screen, so 1280x720 gives at least 640x360.
