@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.animation.AlphaAnimation;
@@ -38,10 +37,10 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
         setContentView(R.layout.activity_splash);
         displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        iv_logo = (ImageView) findViewById(R.id.iv_logo);
+        iv_logo = findViewById(R.id.iv_logo);
         // Fades from 0.1 to 1.0 alpha over 2000 ms. The same animation object is reused for every
         // logo.
-        animation = new AlphaAnimation((float) 0.1, (float) 1.0);
+        animation = new AlphaAnimation(0.1f, 1.0f);
         animation.setDuration(2000);
         animation.setAnimationListener(this);
         logos = CommData.inst().getAlSplashLogs();
@@ -51,7 +50,7 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
             doneSplash();
             return;
         }
-        rl_splash = (RelativeLayout) findViewById(R.id.rl_splash);
+        rl_splash = findViewById(R.id.rl_splash);
         doSplash();
     }
 
@@ -72,8 +71,7 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
                 InputStream is = getAssets().open(logo.getFileName());
                 Bitmap image = BitmapFactory.decodeStream(is);
                 is.close();
-                Drawable draw = new BitmapDrawable(image);
-                iv_logo.setImageDrawable(draw);
+                iv_logo.setImageDrawable(new BitmapDrawable(image));
                 // Sets a minimum of half the screen, so 1280x720 gives at least 640x360.
                 iv_logo.setMinimumWidth(displayMetrics.widthPixels/2);
                 iv_logo.setMinimumHeight(displayMetrics.heightPixels/2);
