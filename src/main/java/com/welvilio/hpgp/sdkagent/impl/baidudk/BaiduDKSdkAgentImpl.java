@@ -73,8 +73,8 @@ public class BaiduDKSdkAgentImpl extends BaseSdkAgentImpl implements ISdkAgent, 
 	public void doSdkLogin(Activity act, final ISdkLoginCallback sdkcallback) {
 		DkProCallbackListener.OnLoginProcessListener callback = new DkProCallbackListener.OnLoginProcessListener() {
 			@Override
-			public void onLoginProcess(int arg0) {
-				switch (arg0) {
+			public void onLoginProcess(int code) {
+				switch (code) {
 				// login succeeded
 				case 1021:
 					// Reads the profile through the activity held by the base class, not the act
