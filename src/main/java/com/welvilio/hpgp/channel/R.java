@@ -1,9 +1,6 @@
 package com.welvilio.hpgp.channel;
 
 public final class R {
-    public R() {
-    }
-
     public static final class anim {
         public static final int dk_pop_appear = 0x7f040000;
         public static final int dk_pop_disappear = 0x7f040001;
