@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Baidu DK agent's jobs, run from gameclient as the splash screen opens it. */
+/** The Baidu DK agent's init, login, pay and logout, run from gameclient as the splash screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class GameclientTest {
 
